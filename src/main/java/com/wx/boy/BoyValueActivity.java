@@ -65,6 +65,8 @@ public class BoyValueActivity extends Activity {
 		radio1.setText("有点对不起观众");
 		radio2.setText("普通");
 		radio3.setText("俊俏");
+		radio3.setVisibility(android.view.View.VISIBLE);
+		radio4.setVisibility(android.view.View.INVISIBLE);
 		radio1.setChecked(true);
 	}
 	@Override
@@ -391,8 +393,6 @@ public class BoyValueActivity extends Activity {
 				bundle.putString("sum", sum+"");
 				Intent intent=new Intent(BoyValueActivity.this,ResultActivity.class);
 				intent.putExtras(bundle);
-				// The first question uses radio3, which the yes/no questions left hidden.
-				radio3.setVisibility(android.view.View.VISIBLE);
 				AlertDialog.Builder builder=new AlertDialog.Builder(BoyValueActivity.this);
 				builder.setMessage("下载推荐应用可以获得积分，选择推荐应用，进入下载页面，选择跳过，则跳过推荐应用页面");
 				builder.setPositiveButton("推荐应用", new DialogInterface.OnClickListener() {
