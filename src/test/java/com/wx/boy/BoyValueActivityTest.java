@@ -77,11 +77,16 @@ public class BoyValueActivityTest {
 		assertTrue(option(activity, R.id.radio0).isChecked());
 	}
 
+	/** Clicks a dialog button; the dialog's handler runs on the main looper. */
+	private static void press(AlertDialog dialog, int which) {
+		dialog.getButton(which).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	private static Intent skipToResult(Activity activity) {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("跳过", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
-		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		press(dialog, DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(dialog.isShowing());
 		return shadowOf(activity).getNextStartedActivity();
 	}
@@ -143,10 +148,7 @@ public class BoyValueActivityTest {
 		next(activity, 34);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("推荐应用", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-		String out = printed(() -> {
-			dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-			shadowOf(Looper.getMainLooper()).idle();
-		});
+		String out = printed(() -> press(dialog, DialogInterface.BUTTON_POSITIVE));
 		assertTrue(out.contains("显示积分页面"));
 		assertFalse(dialog.isShowing());
 		assertNull(shadowOf(activity).getNextStartedActivity());
@@ -187,13 +189,11 @@ public class BoyValueActivityTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("你的积分不够，需要下载推荐软件安装，获得100积分后，就可以使用了,点击确定获得积分！",
 				shadowOf(dialog).getMessage().toString());
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		press(dialog, DialogInterface.BUTTON_POSITIVE);
 		assertFalse(dialog.isShowing());
 		activity.dialog();
 		dialog = ShadowAlertDialog.getLatestAlertDialog();
-		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		press(dialog, DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(dialog.isShowing());
 	}
 }
