@@ -248,6 +248,7 @@ public class BoyValueActivity extends Activity {
 				radio1.setText("是");
 				radio2.setText("不是");
 				getSum();
+				radio1.setChecked(true);
 				break;
 			case 17:
 				i++;
@@ -263,6 +264,7 @@ public class BoyValueActivity extends Activity {
 				radio1.setText("不喜欢");
 				radio2.setText("喜欢");
 				getSum();
+				radio1.setChecked(true);
 				break;
 			case 19:
 				i++;
@@ -278,6 +280,7 @@ public class BoyValueActivity extends Activity {
 				radio1.setText("不是");
 				radio2.setText("是");
 				getSum();
+				radio1.setChecked(true);
 				break;
 			case 21:
 				i++;
@@ -293,6 +296,7 @@ public class BoyValueActivity extends Activity {
 				radio1.setText("没有");
 				radio2.setText("有");
 				getSum();
+				radio1.setChecked(true);
 				break;
 			case 23:
 				i++;
@@ -319,6 +323,7 @@ public class BoyValueActivity extends Activity {
 				radio1.setText("不浪漫");
 				radio2.setText("浪漫");
 				getSum();
+				radio1.setChecked(true);
 				break;
 			case 26:
 				i++;
@@ -385,12 +390,15 @@ public class BoyValueActivity extends Activity {
 				radio1.setChecked(true);
 				break;
 			case 34:
-				// Scores the final answer before the total is sent on.
+				// Scores the final answer for the total sent on, then takes it back out of sum, so
+				// that pressing next again on this question scores it once, not twice.
+				int before=sum;
 				getSum();
 				Bundle bundle=new Bundle();
 				// Sent as a String under the key "sum", e.g. 34 answers all on option two give
 				// "68", plus whatever initRadioButton scored.
 				bundle.putString("sum", sum+"");
+				sum=before;
 				Intent intent=new Intent(BoyValueActivity.this,ResultActivity.class);
 				intent.putExtras(bundle);
 				AlertDialog.Builder builder=new AlertDialog.Builder(BoyValueActivity.this);

@@ -154,6 +154,10 @@ public class BoyValueActivityTest {
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		assertEquals("他会关心你，看见你上网会叮嘱你，不要上的太久，要早点休息？", text(activity, R.id.title_tv));
 		assertEquals(View.INVISIBLE, option(activity, R.id.radio2).getVisibility());
+
+		// Next again scores the last question once, not twice: 1 at creation and 34 on option one.
+		next(activity, 1);
+		assertEquals("35", skipToResult(activity).getStringExtra("sum"));
 	}
 
 	@Test
