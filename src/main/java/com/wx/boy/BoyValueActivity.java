@@ -77,13 +77,13 @@ public class BoyValueActivity extends Activity {
 	}
 	
 	public void getViewId(){
-		title_tv=(TextView)findViewById(R.id.title_tv);
-		jifen_tv=(TextView)findViewById(R.id.jifen_tv);
+		title_tv=findViewById(R.id.title_tv);
+		jifen_tv=findViewById(R.id.jifen_tv);
 		// The layout ids start at radio0, so radio1 maps to R.id.radio0, and so on.
-		radio1=(RadioButton)findViewById(R.id.radio0);
-		radio2=(RadioButton)findViewById(R.id.radio1);
-		radio3=(RadioButton)findViewById(R.id.radio2);
-		radio4=(RadioButton)findViewById(R.id.radio3);
+		radio1=findViewById(R.id.radio0);
+		radio2=findViewById(R.id.radio1);
+		radio3=findViewById(R.id.radio2);
+		radio4=findViewById(R.id.radio3);
 	}
 	
 	/**

@@ -53,7 +53,7 @@ public class ResultActivity extends Activity {
 	}
 
 	public void getViewId() {
-		result_tv = (TextView) findViewById(R.id.result_tv);
+		result_tv = findViewById(R.id.result_tv);
 	}
 
 	public void setTextViewText() {

@@ -45,7 +45,7 @@ public class BoyValueActivityTest {
 	}
 
 	private static RadioButton option(Activity activity, int id) {
-		return (RadioButton) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	private static void next(Activity activity, int times) {
