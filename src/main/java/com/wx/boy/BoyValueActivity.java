@@ -87,7 +87,7 @@ public class BoyValueActivity extends Activity {
 	}
 	
 	/**
-	 * Case n shows question n+1 and scores question n. getSum must run before
+	 * Case n shows question n+1 and scores question n. scoreAnswer must run before
 	 * radio1.setChecked(true), or every answer would score as option one.
 	 */
 	public void onClickBtn(View v){
@@ -102,7 +102,7 @@ public class BoyValueActivity extends Activity {
 				radio3.setText("172——180CM");
 				radio4.setText("180CM以上");
 				i++;
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 2:
@@ -112,7 +112,7 @@ public class BoyValueActivity extends Activity {
 				radio2.setText("50——60Kg");
 				radio3.setText("70kg以上");
 				radio4.setText("60——70kg");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 3:
@@ -124,7 +124,7 @@ public class BoyValueActivity extends Activity {
 				// until case 9 shows them again.
 				radio3.setVisibility(android.view.View.INVISIBLE);
 				radio4.setVisibility(android.view.View.INVISIBLE);
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 4:
@@ -132,7 +132,7 @@ public class BoyValueActivity extends Activity {
 				i++;
 				radio1.setText("不会");
 				radio2.setText("会");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 5:
@@ -140,7 +140,7 @@ public class BoyValueActivity extends Activity {
 				i++;
 				radio1.setText("不会");
 				radio2.setText("会");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 6:
@@ -148,7 +148,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他陪你逛街是否有怨言");
 				radio1.setText("有");
 				radio2.setText("没有");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 7:
@@ -156,7 +156,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他是否会跳舞");
 				radio1.setText("不会");
 				radio2.setText("会");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 8:
@@ -164,7 +164,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他是否会唱歌");
 				radio1.setText("不会");
 				radio2.setText("会");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 9:
@@ -176,7 +176,7 @@ public class BoyValueActivity extends Activity {
 				radio2.setText("300——500度");
 				radio3.setText("300度以下");
 				radio4.setText("不近视");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 10:
@@ -186,7 +186,7 @@ public class BoyValueActivity extends Activity {
 				radio2.setText("会");
 				radio3.setVisibility(android.view.View.INVISIBLE);
 				radio4.setVisibility(android.view.View.INVISIBLE);
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 11:
@@ -198,7 +198,7 @@ public class BoyValueActivity extends Activity {
 				radio2.setText("两次以上");
 				radio3.setText("一次");
 				radio4.setText("两次");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 12:
@@ -208,7 +208,7 @@ public class BoyValueActivity extends Activity {
 				radio2.setText("30岁以上");
 				radio3.setText("20——25岁");
 				radio4.setText("25——30岁");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 13:
@@ -218,7 +218,7 @@ public class BoyValueActivity extends Activity {
 				radio2.setText("没有");
 				radio3.setVisibility(android.view.View.INVISIBLE);
 				radio4.setVisibility(android.view.View.INVISIBLE);
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 14:
@@ -230,7 +230,7 @@ public class BoyValueActivity extends Activity {
 				radio1.setText("经常打");
 				radio2.setText("不会");
 				radio3.setText("会，但很少打");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 15:
@@ -239,7 +239,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他是否会做饭？");
 				radio1.setText("不会");
 				radio2.setText("会");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 16:
@@ -247,7 +247,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText(" 他是否不懂事、总任性？");
 				radio1.setText("是");
 				radio2.setText("不是");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 17:
@@ -255,7 +255,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他是否告诉你他想你");
 				radio1.setText("不是");
 				radio2.setText("是");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 18:
@@ -263,7 +263,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他是否喜欢宠物");
 				radio1.setText("不喜欢");
 				radio2.setText("喜欢");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 19:
@@ -271,7 +271,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他是否幽默风趣 ");
 				radio1.setText("不幽默，比较木讷");
 				radio2.setText("很幽默风趣");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 20:
@@ -279,7 +279,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他平时不打扰你个人生活？");
 				radio1.setText("不是");
 				radio2.setText("是");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 21:
@@ -287,7 +287,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他会按照你喜欢的方式打扮自己");
 				radio1.setText("不会");
 				radio2.setText("会");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 22:
@@ -295,7 +295,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText(" 他和你找过大头贴吗？");
 				radio1.setText("没有");
 				radio2.setText("有");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 23:
@@ -305,7 +305,7 @@ public class BoyValueActivity extends Activity {
 				radio1.setText("不听话");
 				radio2.setText("听话");
 				radio3.setText("不听话，但是听你的话");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 24:
@@ -314,7 +314,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他很体贴，想要什么都会给你买？");
 				radio1.setText("不是");
 				radio2.setText("是");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 25:
@@ -322,7 +322,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他会浪漫吗？");
 				radio1.setText("不浪漫");
 				radio2.setText("浪漫");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 26:
@@ -330,7 +330,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他是否成熟稳重？");
 				radio1.setText("不是");
 				radio2.setText("是");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 27:
@@ -338,7 +338,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText(" 他跟你在一起是否爱笑");
 				radio1.setText("不爱笑");
 				radio2.setText("爱笑");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 28:
@@ -346,7 +346,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText(" 他会送你他亲手做的东西吗？");
 				radio1.setText("不会");
 				radio2.setText("会");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 29:
@@ -354,7 +354,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他每天和你吵架？");
 				radio1.setText("有");
 				radio2.setText("没有");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 30:
@@ -362,7 +362,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("吵架不管对错，总是他先找你");
 				radio1.setText("不是");
 				radio2.setText("是");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 31:
@@ -370,7 +370,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他总说你丑");
 				radio1.setText("有");
 				radio2.setText("没有");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 32:
@@ -378,7 +378,7 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他很任性，但在你朋友面前不任性");
 				radio1.setText("有");
 				radio2.setText("没有");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 33:
@@ -386,14 +386,14 @@ public class BoyValueActivity extends Activity {
 				title_tv.setText("他会关心你，看见你上网会叮嘱你，不要上的太久，要早点休息？");
 				radio1.setText("不会");
 				radio2.setText("会");
-				getSum();
+				scoreAnswer();
 				radio1.setChecked(true);
 				break;
 			case 34:
 				// Scores the final answer for the total sent on, then takes it back out of sum, so
 				// that pressing next again on this question scores it once, not twice.
 				int before=sum;
-				getSum();
+				scoreAnswer();
 				Bundle bundle=new Bundle();
 				// Sent as a String under the key "sum", e.g. 34 answers all on option two give
 				// "68", plus whatever initRadioButton scored.
@@ -438,14 +438,14 @@ public class BoyValueActivity extends Activity {
 		radio4.setVisibility(android.view.View.INVISIBLE);
 		// Scores whatever is checked at creation. If nothing is, only the toast shows and the sum
 		// stays the same.
-		getSum();
+		scoreAnswer();
 	}
 	
 	/**
 	 * The first checked button in the order radio1 to radio4 decides the points. With none checked
 	 * the sum stays the same and the user gets a toast.
 	 */
-	public void getSum(){
+	public void scoreAnswer(){
 		if(radio1.isChecked()){
 			sum++;
 		}else if(radio2.isChecked()){
